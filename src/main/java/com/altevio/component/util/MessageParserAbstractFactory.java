@@ -10,7 +10,16 @@ package com.altevio.component.util;
 
 public class MessageParserAbstractFactory{
 	
+	/**
+	 * Get a new instance of a parser factory, made with its no-argument constructor
+	 * @param parserFactoryType fully qualified class name of a MessageParserFactory
+	 * @return the factory, or null when the class can't be loaded or instantiated
+	 */
 	public MessageParserFactory getParserFactory(String parserFactoryType){
-		return null;
+		try {
+			return (MessageParserFactory)Class.forName(parserFactoryType).getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
 	}
 }

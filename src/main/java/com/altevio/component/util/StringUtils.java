@@ -1,16 +1,15 @@
 package com.altevio.component.util;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.nio.file.Files;
 
 /**
  * This is an interface for couple of String related utility 
  * functions required for the developers while implementing
  * Adapters, Messages and processing components
- * 
- * Note: Plz write your code to implement functionalities in these
- * methods or call some other helper methods from utility modules
- * developed by other vendors
  *  
  */
 public class StringUtils{
@@ -21,10 +20,11 @@ public class StringUtils{
 	 * design time Message Definition file reading
 	 * @param fileName
 	 * @return
+	 * @throws IOException
 	 */
-	public static String getFileData(File fileName){
+	public static String getFileData(File fileName) throws IOException{
 		
-		return null;
+		return new String(Files.readAllBytes(fileName.toPath()));
 	}
 
 	/**
@@ -33,10 +33,11 @@ public class StringUtils{
 	 * design time Message Definition file reading
 	 * @param fileName
 	 * @return
+	 * @throws IOException
 	 */
-	public static String getFileData(String fileName){
+	public static String getFileData(String fileName) throws IOException{
 		
-		return null;
+		return getFileData(new File(fileName));
 	}
 	
 	/**
@@ -44,10 +45,11 @@ public class StringUtils{
 	 * which implements Inputstream
 	 * @param inputStream
 	 * @return
+	 * @throws IOException
 	 */
-	public static byte getStreamData(InputStream inputStream){
+	public static byte[] getStreamData(InputStream inputStream) throws IOException{
 		
-		return 0x00;
+		return inputStream.readAllBytes();
 	}
 	
 	/**
@@ -57,9 +59,9 @@ public class StringUtils{
 	 * @param data
 	 * @return
 	 */
-	public static String getString(byte data){
+	public static String getString(byte[] data){
 		
-		return null;
+		return new String(data);
 	}
 	
 	/**
@@ -68,10 +70,11 @@ public class StringUtils{
 	 * method. This method with a encoding scheme
 	 * @param data
 	 * @return
+	 * @throws UnsupportedEncodingException
 	 */
-	public static String getString(byte data, String encoding){
+	public static String getString(byte[] data, String encoding) throws UnsupportedEncodingException{
 		
-		return null;
+		return new String(data, encoding);
 	}
 	
 	/**
@@ -80,9 +83,9 @@ public class StringUtils{
 	 * @param data
 	 * @return
 	 */
-	public static byte getBytes(String data){
+	public static byte[] getBytes(String data){
 		
-		return 0x00;
+		return data.getBytes();
 	}
 
 	/**
@@ -91,10 +94,11 @@ public class StringUtils{
 	 * scheme
 	 * @param data
 	 * @return
+	 * @throws UnsupportedEncodingException
 	 */
-	public static byte getBytes(String data, String encoding){
+	public static byte[] getBytes(String data, String encoding) throws UnsupportedEncodingException{
 		
-		return 0x00;
+		return data.getBytes(encoding);
 	}
 	
 }
