@@ -2,6 +2,7 @@ package com.altevio.component.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import org.junit.jupiter.api.Test;
@@ -10,11 +11,11 @@ import com.altevio.component.data.CacheableObject;
 
 public class MessageCacheFactoryTest
 {
-	static class Entry implements CacheableObject
+	public static class Entry implements CacheableObject, Serializable
 	{
 		private final Object value;
 
-		Entry(Object value)
+		public Entry(Object value)
 		{
 			this.value = value;
 		}
@@ -36,6 +37,16 @@ public class MessageCacheFactoryTest
 		public boolean isStale()
 		{
 			return false;
+		}
+
+		public boolean equals(Object object)
+		{
+			return object instanceof Entry && value.equals(((Entry)object).value);
+		}
+
+		public int hashCode()
+		{
+			return value.hashCode();
 		}
 	}
 

@@ -4,10 +4,23 @@ import com.altevio.component.data.CacheableObject;
 import com.altevio.component.util.MessageCache;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
+/**
+ * Keeps the entries in a table of its own, one row for each serialized key and object, in the
+ * database named by the system property messagecache.db.url (by default an in-memory H2
+ * database). Keys and cached objects must be Serializable; a failure to serialize or an
+ * SQLException surfaces as an IllegalStateException carrying the cause.
+ */
 public class MessageCacheToDB implements MessageCache
 {
     private String _cache;
@@ -17,79 +30,164 @@ public class MessageCacheToDB implements MessageCache
     public MessageCacheToDB()
     {
         super();
+        try
+        {
+            _cacheConnection = DriverManager.getConnection(System.getProperty("messagecache.db.url", "jdbc:h2:mem:messagecache;DB_CLOSE_DELAY=-1"));
+        }
+        catch(SQLException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        _cache = "MESSAGE_CACHE_" + UUID.randomUUID().toString().replace('-', '_').toUpperCase();
+        execute("CREATE TABLE " + _cache + " (CACHE_KEY VARBINARY PRIMARY KEY, CACHE_OBJECT BLOB)");
     }
 
-    public void cleanup()
+    /**
+     * Drops the table and closes the connection.
+     */
+    public synchronized void cleanup()
     {
+        execute("DROP TABLE " + _cache);
+        try
+        {
+            _cacheConnection.close();
+        }
+        catch(SQLException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public void put(Object key, CacheableObject message)
+    private void execute(String sql, byte[]... values)
     {
+        try(PreparedStatement statement = _cacheConnection.prepareStatement(sql))
+        {
+            for(int i = 0; i < values.length; i++)
+            {
+                statement.setBytes(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        }
+        catch(SQLException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public void remove(Object key)
+    /**
+     * Reads the entry of the serialized key, or all entries when key is null.
+     */
+    private HashMap select(byte[] key)
     {
+        String sql = "SELECT CACHE_KEY, CACHE_OBJECT FROM " + _cache + (key == null ? "" : " WHERE CACHE_KEY = ?");
+        HashMap entries = new HashMap();
+        try(PreparedStatement statement = _cacheConnection.prepareStatement(sql))
+        {
+            if(key != null)
+            {
+                statement.setBytes(1, key);
+            }
+            try(ResultSet rows = statement.executeQuery())
+            {
+                while(rows.next())
+                {
+                    entries.put(MessageCacheToFile.deserialize(rows.getBytes(1)), MessageCacheToFile.deserialize(rows.getBytes(2)));
+                }
+            }
+        }
+        catch(SQLException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        return entries;
     }
 
-    public void update(Object key, Object message)
+    /**
+     * An existing key is left unchanged; use update to replace its message.
+     */
+    public synchronized void put(Object key, CacheableObject message)
     {
+        byte[] object = MessageCacheToFile.serialize(message);
+        if(!containsKey(key))
+        {
+            execute("INSERT INTO " + _cache + " (CACHE_OBJECT, CACHE_KEY) VALUES (?, ?)", object, MessageCacheToFile.serialize(key));
+        }
     }
 
-    public CacheableObject get(Object key)
+    public synchronized void remove(Object key)
     {
-        return null;
+        execute("DELETE FROM " + _cache + " WHERE CACHE_KEY = ?", MessageCacheToFile.serialize(key));
     }
 
-    public Set keySet()
+    /**
+     * An absent key is ignored.
+     */
+    public synchronized void update(Object key, Object message)
     {
-        return null;
+        execute("UPDATE " + _cache + " SET CACHE_OBJECT = ? WHERE CACHE_KEY = ?", MessageCacheToFile.serialize(message), MessageCacheToFile.serialize(key));
     }
 
-    public void putAll(Map msgs)
+    public synchronized CacheableObject get(Object key)
     {
+        return (CacheableObject) select(MessageCacheToFile.serialize(key)).get(key);
     }
 
-    public int size()
+    public synchronized Set keySet()
     {
-        return 0;
+        return select(null).keySet();
     }
 
-    public void clear()
+    public synchronized void putAll(Map msgs)
     {
+        for(Iterator it = msgs.entrySet().iterator(); it.hasNext();)
+        {
+            Map.Entry entry = (Map.Entry) it.next();
+            put(entry.getKey(), (CacheableObject) entry.getValue());
+        }
     }
 
-    public boolean containsKey(Object key)
+    public synchronized int size()
     {
-        return true;
+        return select(null).size();
     }
 
-    public boolean containsValue(CacheableObject value)
+    public synchronized void clear()
     {
-        return true;
+        execute("DELETE FROM " + _cache);
     }
 
-    public Set entrySet()
+    public synchronized boolean containsKey(Object key)
     {
-        return null;
+        return !select(MessageCacheToFile.serialize(key)).isEmpty();
     }
 
-    public boolean equals(Object object)
+    public synchronized boolean containsValue(CacheableObject value)
     {
-        return true;
+        return select(null).containsValue(value);
     }
 
-    public int hashCode()
+    public synchronized Set entrySet()
     {
-        return 0;
+        return select(null).entrySet();
     }
 
-    public boolean isEmpty()
+    public synchronized boolean equals(Object object)
     {
-        return true;
+        return object != null && object.getClass() == getClass() && entrySet().equals(((MessageCache) object).entrySet());
     }
 
-    public Collection values()
+    public synchronized int hashCode()
     {
-        return null;
+        return select(null).hashCode();
+    }
+
+    public synchronized boolean isEmpty()
+    {
+        return select(null).isEmpty();
+    }
+
+    public synchronized Collection values()
+    {
+        return select(null).values();
     }
 }

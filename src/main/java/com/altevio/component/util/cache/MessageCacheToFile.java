@@ -3,11 +3,24 @@ package com.altevio.component.util.cache;
 import com.altevio.component.data.CacheableObject;
 import com.altevio.component.util.MessageCache;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * Keeps the entries as one serialized map in a temporary file of its own, read on each call and
+ * written back after each change. Keys and cached objects must be Serializable; a failure to
+ * serialize, read or write surfaces as an IllegalStateException carrying the cause.
+ */
 public class MessageCacheToFile implements MessageCache
 {
     private File _cache;
@@ -15,80 +28,176 @@ public class MessageCacheToFile implements MessageCache
     public MessageCacheToFile()
     {
         super();
+        try
+        {
+            _cache = File.createTempFile("messagecache", ".ser");
+        }
+        catch(IOException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public void cleanup()
+    /**
+     * Deletes the file.
+     */
+    public synchronized void cleanup()
     {
+        _cache.delete();
     }
 
-    public void put(Object key, CacheableObject message)
+    static byte[] serialize(Object object)
     {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try(ObjectOutputStream out = new ObjectOutputStream(bytes))
+        {
+            out.writeObject(object);
+        }
+        catch(IOException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
-    public void remove(Object key)
+    static Object deserialize(byte[] data)
     {
+        try(ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(data)))
+        {
+            return in.readObject();
+        }
+        catch(IOException | ClassNotFoundException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public void update(Object key, Object message)
+    private HashMap read()
     {
+        try
+        {
+            return _cache.length() == 0 ? new HashMap() : (HashMap) deserialize(Files.readAllBytes(_cache.toPath()));
+        }
+        catch(IOException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public CacheableObject get(Object key)
+    /**
+     * The map is serialized in full before the file is written, so a refused entry leaves the file
+     * as it was.
+     */
+    private void write(HashMap entries)
     {
-        return null;
+        try
+        {
+            Files.write(_cache.toPath(), serialize(entries));
+        }
+        catch(IOException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
-    public Set keySet()
+    /**
+     * An existing key is left unchanged; use update to replace its message.
+     */
+    public synchronized void put(Object key, CacheableObject message)
     {
-        return null;
+        HashMap entries = read();
+        if(!entries.containsKey(key))
+        {
+            entries.put(key, message);
+            write(entries);
+        }
     }
 
-    public void putAll(Map msgs)
+    public synchronized void remove(Object key)
     {
+        HashMap entries = read();
+        if(entries.containsKey(key))
+        {
+            entries.remove(key);
+            write(entries);
+        }
     }
 
-    public int size()
+    /**
+     * An absent key is ignored.
+     */
+    public synchronized void update(Object key, Object message)
     {
-        return 0;
+        HashMap entries = read();
+        if(entries.containsKey(key))
+        {
+            entries.put(key, message);
+            write(entries);
+        }
     }
 
-    public void clear()
+    public synchronized CacheableObject get(Object key)
     {
+        return (CacheableObject) read().get(key);
     }
 
-    public boolean containsKey(Object key)
+    public synchronized Set keySet()
     {
-        return true;
+        return read().keySet();
     }
 
-    public boolean containsValue(CacheableObject value)
+    public synchronized void putAll(Map msgs)
     {
-        return true;
+        for(Iterator it = msgs.entrySet().iterator(); it.hasNext();)
+        {
+            Map.Entry entry = (Map.Entry) it.next();
+            put(entry.getKey(), (CacheableObject) entry.getValue());
+        }
     }
 
-    public Set entrySet()
+    public synchronized int size()
     {
-        return null;
+        return read().size();
     }
 
-    public boolean equals(Object object)
+    public synchronized void clear()
     {
-        return true;
+        write(new HashMap());
     }
 
-    public int hashCode()
+    public synchronized boolean containsKey(Object key)
     {
-        return 0;
+        return read().containsKey(key);
     }
 
-    public boolean isEmpty()
+    public synchronized boolean containsValue(CacheableObject value)
     {
-        return true;
+        return read().containsValue(value);
     }
 
-    public Collection values()
+    public synchronized Set entrySet()
     {
-        return null;
+        return read().entrySet();
+    }
+
+    public synchronized boolean equals(Object object)
+    {
+        return object != null && object.getClass() == getClass() && entrySet().equals(((MessageCache) object).entrySet());
+    }
+
+    public synchronized int hashCode()
+    {
+        return read().hashCode();
+    }
+
+    public synchronized boolean isEmpty()
+    {
+        return read().isEmpty();
+    }
+
+    public synchronized Collection values()
+    {
+        return read().values();
     }
 
 }
