@@ -108,9 +108,10 @@ public class MessageCacheToDB implements MessageCache
     public synchronized void put(Object key, CacheableObject message)
     {
         byte[] object = MessageCacheToFile.serialize(message);
-        if(!containsKey(key))
+        byte[] id = MessageCacheToFile.serialize(key);
+        if(select(id).isEmpty())
         {
-            execute("INSERT INTO " + _cache + " (CACHE_OBJECT, CACHE_KEY) VALUES (?, ?)", object, MessageCacheToFile.serialize(key));
+            execute("INSERT INTO " + _cache + " (CACHE_OBJECT, CACHE_KEY) VALUES (?, ?)", object, id);
         }
     }
 
