@@ -90,7 +90,9 @@ public abstract class AbstractDataHolder implements DataHolder
 	public String toString()
 	{
 		// The description is added in brackets only when it is set. For example, name id with
-		// description Order key gives DH:id(Order key).
+		// description Order key gives DH:id(Order key). With no schema class it gives DH:null.
+		if(schemaClass==null)
+			return "DH:null";
 		if(schemaClass.getDescription()!=null)
 			return "DH:" + schemaClass.getName()+"("+schemaClass.getDescription()+")";
 		else

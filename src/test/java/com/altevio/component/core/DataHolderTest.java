@@ -36,6 +36,8 @@ public class DataHolderTest
 		assertEquals("DH:id", id.toString());
 		id.getSchemaClass().setDescription("Order key");
 		assertEquals("DH:id(Order key)", id.toString());
+		id.setSchemaClass(null);
+		assertEquals("DH:null", id.toString());
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -81,5 +83,7 @@ public class MessageCacheFactoryTest
 		cache.remove("k");
 		assertTrue(cache.isEmpty());
 		assertNull(cache.get("k"));
+		MessageCache other = MessageCacheFactory.getInstance().getMessageCache("MEMORY", false);
+		assertEquals(1, new HashSet(List.of(cache, other)).size());
 	}
 }

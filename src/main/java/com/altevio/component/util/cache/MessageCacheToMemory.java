@@ -91,12 +91,12 @@ public class MessageCacheToMemory implements MessageCache
 
     public synchronized boolean equals(Object object)
     {
-        throw new UnsupportedOperationException();
+        return object != null && object.getClass() == getClass() && _cache.equals(((MessageCacheToMemory) object)._cache);
     }
 
     public synchronized int hashCode()
     {
-        throw new UnsupportedOperationException();
+        return _cache.hashCode();
     }
 
     public synchronized boolean isEmpty()
