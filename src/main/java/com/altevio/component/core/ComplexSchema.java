@@ -36,7 +36,7 @@ public class ComplexSchema extends AbstractSchema
 		// The fully qualified name is set once, when the child is added. Later changes to this
 		// schema's name or to the child's name are not carried over. For example, parent order and
 		// child id give order.id.
-		child.setFullyQualifiedName(this.getFullyQualifiedName()+"."+child.getName());
+		child.setFullyQualifiedName(this.getFullyQualifiedName()+LEVEL_SEPERATOR_CHAR+child.getName());
 		children.add(child);
 	}
 

@@ -16,8 +16,7 @@ import java.io.Serializable;
 public interface Schema extends Cloneable, Serializable 
 {
 	/**
-	 * ComplexSchema.addChild joins parent and child names with the literal ".", which equals this
-	 * value. Both must change together or the fully qualified names will mix separators. The
+	 * ComplexSchema.addChild joins parent and child names with this value. The
 	 * interface declares clone as public so that callers holding only a Schema can copy it.
 	 */
 	public final static String LEVEL_SEPERATOR_CHAR = ".";
