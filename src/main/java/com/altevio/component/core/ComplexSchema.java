@@ -178,7 +178,7 @@ public class ComplexSchema extends AbstractSchema
 		for(int i=0;i<getChildCount();i++) {
 			// addChild also rebuilds each cloned child's fully qualified name from this copy's
 			// name.
-			newSchema.addChild((Schema)((Schema)getChild(i)).clone());
+			newSchema.addChild((Schema)getChild(i).clone());
 		}
 		return newSchema;
 	}
