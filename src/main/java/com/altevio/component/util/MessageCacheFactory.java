@@ -45,11 +45,7 @@ public class MessageCacheFactory {
         // true reuses the stored cache and creates one only when none exists. false always creates
         // and stores a new one.
         if (cacheCreationMode){
-            try {
-                _cache = getMessageCache(cacheType);
-            }catch(CacheException ce) {
-                throw ce;
-            }
+            _cache = getMessageCache(cacheType);
         }else{
             _cache = createMessageCache(cacheType);
         }
@@ -57,12 +53,10 @@ public class MessageCacheFactory {
     }
     
     public MessageCache getMessageCache(String cacheType) throws CacheException{
-    	MessageCache _cache = null;
         // "memory" and "MEMORY" are separate entries, though both create memory caches.
         if(_cacheStore.get(cacheType)!=null){
             return (MessageCache)_cacheStore.get(cacheType);
         }
-        _cache =  createMessageCache(cacheType);
-        return _cache;
+        return createMessageCache(cacheType);
     }
 }
